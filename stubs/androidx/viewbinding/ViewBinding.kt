@@ -1,0 +1,8 @@
+// Stand-in for androidx.viewbinding.ViewBinding, which no reachable registry serves.
+package androidx.viewbinding
+
+import android.view.View
+
+interface ViewBinding {
+    val root: View
+}
